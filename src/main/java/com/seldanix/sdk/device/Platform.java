@@ -1,0 +1,5 @@
+package com.seldanix.sdk.device;
+
+public enum Platform {
+	ANDROID
+}

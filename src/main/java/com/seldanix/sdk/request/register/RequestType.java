@@ -1,0 +1,5 @@
+package com.seldanix.sdk.request.register;
+
+public enum RequestType {
+	REGISTER
+}

@@ -1,0 +1,15 @@
+// Stand-in for the B4A runtime's IntentWrapper (not served by any registry): only the members this project calls.
+package anywheresoftware.b4a.objects;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class IntentWrapper extends AbsObjectWrapper<Intent> {
+    public static final String ACTION_VIEW = Intent.ACTION_VIEW;
+
+    public void Initialize(String action, String uri) {
+        setObject(new Intent(action, Uri.parse(uri)));
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for the B4A runtime's ServiceHelper (not served by any registry): only the members this project calls.
+// This app has no starter service, so a service's create and start run at once.
+package anywheresoftware.b4a.objects;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import anywheresoftware.b4a.BA;
+
+public class ServiceHelper {
+    private final Service service;
+    public Notification AutomaticForegroundNotification;
+
+    public ServiceHelper(Service service) {
+        this.service = service;
+    }
+
+    public static void init() {
+        StarterHelper.waitForLayout = null;
+    }
+
+    public void StopAutomaticForeground() {
+        service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+    }
+
+    public static class StarterHelper {
+        static Runnable waitForLayout;
+
+        // A service started from its receiver may run in the background only in the foreground.
+        public static void startServiceFromReceiver(Context context, Intent intent, boolean starterService,
+                Class<?> baClass) {
+            if (Build.VERSION.SDK_INT >= 26)
+                context.startForegroundService(intent);
+            else
+                context.startService(intent);
+        }
+
+        public static boolean startFromServiceCreate(BA ba, boolean wait) {
+            return true;
+        }
+
+        public static boolean onStartCommand(BA ba, Runnable handleStart) {
+            handleStart.run();
+            return true;
+        }
+
+        public static void addWaitForLayout(Runnable runnable) {
+            waitForLayout = runnable;
+            runnable.run();
+        }
+
+        public static void removeWaitForLayout() {
+            waitForLayout = null;
+        }
+
+        // Puts the service in the foreground with its automatic notification and hands on the receiver's intent.
+        public static IntentWrapper handleStartIntent(Intent intent, ServiceHelper helper, BA ba) {
+            if (helper.AutomaticForegroundNotification != null)
+                helper.service.startForeground(1, helper.AutomaticForegroundNotification);
+            IntentWrapper iw = new IntentWrapper();
+            if (intent != null)
+                iw.setObject(intent.hasExtra("b4a_internal_intent")
+                        ? (Intent) intent.getParcelableExtra("b4a_internal_intent") : intent);
+            return iw;
+        }
+    }
+}
