@@ -18,8 +18,8 @@ public class ServiceHelper {
         this.service = service;
     }
 
+    // Nothing to set up: no starter service runs before this one.
     public static void init() {
-        StarterHelper.waitForLayout = null;
     }
 
     public void StopAutomaticForeground() {
@@ -27,8 +27,6 @@ public class ServiceHelper {
     }
 
     public static class StarterHelper {
-        static Runnable waitForLayout;
-
         // A service started from its receiver may run in the background only in the foreground.
         public static void startServiceFromReceiver(Context context, Intent intent, boolean starterService,
                 Class<?> baClass) {
@@ -47,13 +45,12 @@ public class ServiceHelper {
             return true;
         }
 
+        // Nothing to wait for without a starter service: the runnable runs at once.
         public static void addWaitForLayout(Runnable runnable) {
-            waitForLayout = runnable;
             runnable.run();
         }
 
         public static void removeWaitForLayout() {
-            waitForLayout = null;
         }
 
         // Puts the service in the foreground with its automatic notification and hands on the receiver's intent.
