@@ -29,6 +29,8 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import b4a.community.donmanfred.widget.TabPageIndicatorWrapper;
 import b4a.community.donmanfred.widget.bcCircularProgressView;
 
+import com.rey.material.R;
+import com.rey.material.drawable.LinearProgressDrawable;
 import com.rey.material.widget.LinearProgressView;
 import com.rey.material.widget.TabPageIndicator;
 
@@ -72,6 +74,9 @@ public class MaterialViewsTest {
         still.setAutostart(false);
         activity.setContentView(still);
         assertFalse(running(still));
+        LinearProgressDrawable other = new LinearProgressDrawable.Builder(activity, R.style.Material_Drawable_LinearProgress).build();
+        still.setProgressDrawable(other);
+        assertSame(other, still.getBackground());
     }
 
     @Test

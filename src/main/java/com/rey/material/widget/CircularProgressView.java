@@ -42,6 +42,8 @@ public class CircularProgressView extends View{
 
     public void setProgressId(int progressId){
         mProgressId = progressId;
+        mProgressDrawable = new CircularProgressDrawable.Builder(getContext(), mProgressId).build();
+        setBackground(mProgressDrawable);
     }
 
     public Drawable getProgressDrawable(){

@@ -83,6 +83,7 @@ public class LinearProgressView extends View{
 
     public void setProgressId(int progressId){
         mProgressId = progressId;
+        setProgressDrawable(new LinearProgressDrawable.Builder(getContext(), mProgressId).build());
     }
 
     public Drawable getProgressDrawable(){
@@ -91,6 +92,11 @@ public class LinearProgressView extends View{
 
     public void setProgressDrawable(Drawable drawable){
         mProgressDrawable = drawable;
+
+        if(Build.VERSION.SDK_INT >= 16)
+            setBackground(mProgressDrawable);
+        else
+            setBackgroundDrawable(mProgressDrawable);
     }
 
     @Override

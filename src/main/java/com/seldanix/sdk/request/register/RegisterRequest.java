@@ -118,6 +118,8 @@ public final class RegisterRequest extends BaseRequest {
 				Logger.warn("", params.getString(Constants.decode(""), null));
 			}
 
+			request.authHash = params.getString(Constants.decode(""), null);
+
 			return request;
 		}
 	}

@@ -41,6 +41,7 @@ public class RegisterRequestTest {
         RegisterRequest back = (RegisterRequest) new RegisterRequest.Factory().fromParams(params);
         assertEquals(RequestType.REGISTER, back.getType());
         assertEquals("hash", back.appId);
+        assertEquals("hash", back.authHash);
         assertEquals(0, back.sdkVersionCode);
     }
 }
