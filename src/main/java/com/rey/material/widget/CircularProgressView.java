@@ -23,9 +23,7 @@ public class CircularProgressView extends View{
         mAutostart = a.getBoolean(R.styleable.ProgressView_pv_autostart, true);
         a.recycle();
 
-        mProgressId = R.style.Material_Drawable_CircularProgress;
-        mProgressDrawable = new CircularProgressDrawable.Builder(context, mProgressId).build();
-        setBackground(mProgressDrawable);
+        setProgressId(R.style.Material_Drawable_CircularProgress);
     }
 
     public boolean isAutostart(){

@@ -61,12 +61,7 @@ public class LinearProgressView extends View{
         a.recycle();
 
         mProgressId = R.style.Material_Drawable_LinearProgress;
-        mProgressDrawable = new LinearProgressDrawable.Builder(context, mProgressId).build();
-
-        if(Build.VERSION.SDK_INT >= 16)
-            setBackground(mProgressDrawable);
-        else
-            setBackgroundDrawable(mProgressDrawable);
+        setProgressDrawable(new LinearProgressDrawable.Builder(context, mProgressId).build());
     }
 
     public boolean isAutostart(){
