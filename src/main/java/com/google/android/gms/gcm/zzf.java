@@ -11,11 +11,11 @@ import android.util.Log;
  * results or rebroadcasts them to the app's own package.
  */
 final class zzf extends Handler {
-    private final GoogleCloudMessaging zzai;
+    private final GoogleCloudMessaging messaging;
 
     zzf(GoogleCloudMessaging messaging, Looper looper) {
         super(looper);
-        this.zzai = messaging;
+        this.messaging = messaging;
     }
 
     @Override
@@ -26,10 +26,10 @@ final class zzf extends Handler {
         }
         Intent intent = (Intent) message.obj;
         if ("com.google.android.c2dm.intent.REGISTRATION".equals(intent.getAction())) {
-            zzai.zzag.add(intent);
-        } else if (!GoogleCloudMessaging.access$3200(zzai, intent)) {
-            intent.setPackage(zzai.zzk.getPackageName());
-            zzai.zzk.sendBroadcast(intent);
+            messaging.zzag.add(intent);
+        } else if (!GoogleCloudMessaging.access$3200(messaging, intent)) {
+            intent.setPackage(messaging.zzk.getPackageName());
+            messaging.zzk.sendBroadcast(intent);
         }
     }
 }
