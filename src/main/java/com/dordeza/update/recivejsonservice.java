@@ -176,7 +176,6 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _root = new anywheresoftware.b4a.objects.collections.Map();
-_root = new anywheresoftware.b4a.objects.collections.Map();
 _open = "";
 _type2 = "";
 _pkgname = "";
@@ -203,15 +202,12 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 mostCurrent._service.StopAutomaticForeground();
 return "";
 }
- public Intent GetApplicationIntent(String s)  {
-        PackageManager pm = getApplicationContext().getPackageManager();;
-        Intent in = new Intent();
-
-        return pm.getLaunchIntentForPackage(s);
+ public Intent GetApplicationIntent(String packagename)  {
+        PackageManager pm = getApplicationContext().getPackageManager();
+        return pm.getLaunchIntentForPackage(packagename);
     }
  public int getvername(String packagename) {
-        PackageManager pm = getApplicationContext().getPackageManager();;
-        Intent in = new Intent();
+        PackageManager pm = getApplicationContext().getPackageManager();
         int version;
         try {
             version = pm.getPackageInfo(packagename,0).versionCode;
