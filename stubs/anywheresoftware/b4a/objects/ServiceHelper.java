@@ -30,7 +30,7 @@ public class ServiceHelper {
         // A service started from its receiver may run in the background only in the foreground.
         public static void startServiceFromReceiver(Context context, Intent intent, boolean starterService,
                 Class<?> baClass) {
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 context.startForegroundService(intent);
             else
                 context.startService(intent);

@@ -37,7 +37,7 @@ public class LinearProgressView extends View{
         this(context, attrs, defStyleAttr, 0);
     }
 
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public LinearProgressView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
 
@@ -88,7 +88,7 @@ public class LinearProgressView extends View{
     public void setProgressDrawable(Drawable drawable){
         mProgressDrawable = drawable;
 
-        if(Build.VERSION.SDK_INT >= 16)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             setBackground(mProgressDrawable);
         else
             setBackgroundDrawable(mProgressDrawable);
