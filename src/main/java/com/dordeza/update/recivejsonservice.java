@@ -132,18 +132,18 @@ if ((_str).equals("") == false) {
 _p1 = new anywheresoftware.b4a.objects.collections.JSONParser();
 _p1.Initialize(_str);
 _root = _p1.NextObject();
-switch (BA.switchObjectToInt(BA.ObjectToString(_root.Get((Object)("type"))),"auto")) {
+switch (BA.switchObjectToInt(BA.ObjectToString(_root.Get("type")),"auto")) {
 case 0: {
-_open = BA.ObjectToString(_root.Get((Object)("open")));
-_pkgname = BA.ObjectToString(_root.Get((Object)("pkgname")));
-_type2 = BA.ObjectToString(_root.Get((Object)("type2")));
+_open = BA.ObjectToString(_root.Get("open"));
+_pkgname = BA.ObjectToString(_root.Get("pkgname"));
+_type2 = BA.ObjectToString(_root.Get("type2"));
 switch (BA.switchObjectToInt(_type2,"browser","app")) {
 case 0: {
 _in1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _ai = new anywheresoftware.b4a.ariagplib.ARIAlib();
 if (_ai.isAppInstalled(_pkgname)==anywheresoftware.b4a.keywords.Common.False) { 
 _in1.Initialize(_in1.ACTION_VIEW,_open);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in1.getObject());
  };
  break; }
 case 1: {
@@ -153,18 +153,18 @@ try {
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _in1 = new anywheresoftware.b4a.objects.IntentWrapper();
-_in1.setObject((android.content.Intent)(_jo.RunMethod("GetApplicationIntent",new Object[]{(Object)(_pkgname)})));
+_in1.setObject((android.content.Intent)(_jo.RunMethod("GetApplicationIntent",new Object[]{_pkgname})));
 // Only restrict the intent to the package when the app is installed
 if (_in1.IsInitialized()) { 
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_in2.getObject()));
-_jo.RunMethod("setPackage",new Object[]{(Object)(_pkgname)});
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _in2.getObject());
+_jo.RunMethod("setPackage",new Object[]{_pkgname});
  };
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("87209003",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)),0);
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in2.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in2.getObject());
  break; }
 }
 ;
